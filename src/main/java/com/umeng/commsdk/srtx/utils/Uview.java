@@ -182,7 +182,7 @@ public class Uview {
     /*通过dp值算出对应的px值*/
     public static int getViewpix(Context context,int number)
     {
-        return (int)((number-0.5f)*getScreenDensity(context));
+        return (int)(number*getScreenDensity(context)+0.5f);
     }
     /*通过pX值算出对应的dp值*/
     public static int getViewdp(Context context,int number)
