@@ -92,6 +92,11 @@ public class PurchaseAndQueryTest extends BridgeTestBase
       assertEquals(298, SdkManager.GetPayprice("7"));
       assertEquals("gem22", SdkManager.GetHwPaycode("21"));
       assertEquals("36", SdkManager.GetPaycodeFromHwPaycode("gem37"));
+      // unknown codes give empty results
+      assertEquals("", SdkManager.GetPayname("8"));
+      assertEquals(0, SdkManager.GetPayprice("8"));
+      assertEquals("", SdkManager.GetHwPaycode("8"));
+      assertEquals("", SdkManager.GetPaycodeFromHwPaycode("gem99"));
    }
 
    @Test

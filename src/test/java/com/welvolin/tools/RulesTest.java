@@ -74,15 +74,6 @@ public class RulesTest extends BridgeTestBase
    }
 
    @Test
-   public void unknownPaycodesGiveEmptyResults()
-   {
-      assertEquals("", SdkManager.GetPayname("8"));
-      assertEquals(0, SdkManager.GetPayprice("8"));
-      assertEquals("", SdkManager.GetHwPaycode("8"));
-      assertEquals("", SdkManager.GetPaycodeFromHwPaycode("gem99"));
-   }
-
-   @Test
    public void firstTerminalEventEndsGroupAndLaterOnesAreDropped()
    {
       final List<String> heard = new ArrayList<String>();
