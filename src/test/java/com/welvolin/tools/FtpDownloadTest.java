@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.mockftpserver.core.command.StaticReplyCommandHandler;
 import org.mockftpserver.fake.FakeFtpServer;
 import org.mockftpserver.fake.UserAccount;
 import org.mockftpserver.fake.filesystem.FileEntry;
@@ -61,6 +62,16 @@ public class FtpDownloadTest extends BridgeTestBase
       assertTrue(other.connect("127.0.0.1", server.getServerControlPort()));
       assertFalse(other.downloadFile("/data/none.bin", dir.getPath(), "none.bin"));
       assertFalse(new File(dir, "none.bin").exists());
+   }
+
+   @Test
+   public void refusedRetrieveFailsAndLeavesNoFile() throws Exception
+   {
+      server.setCommandHandler("RETR", new StaticReplyCommandHandler(550));
+      ftptools ftp = new ftptools();
+      assertTrue(ftp.connect("127.0.0.1", server.getServerControlPort()));
+      assertFalse(ftp.downloadFile("/data/save.bin", folder.getRoot().getPath(), "save.bin"));
+      assertFalse(new File(folder.getRoot(), "save.bin").exists());
    }
 
    @Test

@@ -65,7 +65,6 @@ public  class ftptools  {
             else{
                 String locfile=localdir+File.separator+filename;
                 File outFile=new File(locfile);
-                OutputStream outputStream=new FileOutputStream(outFile);
                 ftpClient.s = 0;
                 ftpClient.v = null;
                 ftpClient.u = -1;
@@ -94,12 +93,20 @@ public  class ftptools  {
                     }
                     instrem = new com.ameng.a.a.b.c_2(socket, sockstream);
                 }
-                while ((readlen=instrem.read(buffer)) != -1){
-                    outputStream.write(buffer, 0, readlen);
+                if (instrem == null) {
+                    appdata.ShowLog(appdata.logtype,"Ndata D fail", true);
+                    return false;
                 }
-                outputStream.flush();
-                outputStream.close();
-                instrem.close();
+                OutputStream outputStream=new FileOutputStream(outFile);
+                try {
+                    while ((readlen=instrem.read(buffer)) != -1){
+                        outputStream.write(buffer, 0, readlen);
+                    }
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                    instrem.close();
+                }
                 retbo=m.b(ftpClient.j());
                 if(!retbo){
                     appdata.ShowLog(appdata.logtype,"Ndata D fail", true);
