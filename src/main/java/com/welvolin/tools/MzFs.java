@@ -41,14 +41,12 @@ public class MzFs
 	 }
 	 
 	/**
-	 * One banner per group serial id. A later load for the same id replaces the entry, so
-	 * closeBanner can reach only the banner stored last.
+	 * One banner per group serial id. A later load for the same id closes the one before it.
 	 */
 	private static HashMap<Integer, BannerAd> bannermap = new HashMap<Integer, BannerAd>();
 	
     /**
-     * Only one interstitial and one reward video are held. Listeners read these fields rather than
-     * their own ad, so they act on whichever ad was created last.
+     * Only the last interstitial and reward video are held; each listener acts on its own ad.
      */
     private static InterstitialAd mInterstitialAd=null;
     private static RewardVideoAd mRewardVideoAd=null;
@@ -90,16 +88,17 @@ public class MzFs
 
 	private static void loadVideo (final int index, final int groupserialid, final int serialid, final Activity activity, ViewGroup vgchild)
 	{
-		// Assigned before loadAd so onAdLoaded can read mRewardVideoAd.
-		mRewardVideoAd = new RewardVideoAd(activity, ibooster.GetCfsPosid(index), new RewardVideoAdListener() {
+		// Assigned before loadAd so onAdLoaded can read its own video in own[0].
+		final RewardVideoAd[] own = new RewardVideoAd[1];
+		mRewardVideoAd = own[0] = new RewardVideoAd(activity, ibooster.GetCfsPosid(index), new RewardVideoAdListener() {
 			// 广告成功加载时回调
 			@Override
 			public void onAdLoaded() {
 				// State 0 is sent before the readiness check, so a 1 can follow it at once for the
 				// same load.
 				ibooster.DoEndEventCallback(groupserialid, serialid, 0);
-				if (mRewardVideoAd.isReady()) {
-					mRewardVideoAd.showAd(activity);
+				if (own[0].isReady()) {
+					own[0].showAd(activity);
 				} else {
 					ibooster.DoEndEventCallback(groupserialid, serialid, 1);
 					basedata.SaveShowidxState(index, 1);
@@ -176,11 +175,11 @@ public class MzFs
 	 */
 	private static int GetDifftime(int adid)
 	{
-		if (CacheList.contains(adid))
+		if (adid >= 0 && adid < CacheList.size())
 		{
 			JSONObject json = CacheList.get(adid);
 			int lastDate = (Integer) Ustr.GetJsonValue(json, "time", 0, 0);
-			Udate.BetweenTimeOfMMSS(lastDate);
+			return Udate.BetweenTimeOfMMSS(lastDate);
 		}
 		return 120;
 	}
@@ -196,6 +195,7 @@ public class MzFs
 	{
 		// The banner goes into a new RelativeLayout added to vgchild, using the parent params when
 		// ibooster has them. vgchild must be non-null.
+		closeBanner(groupserialid);
 		RelativeLayout.LayoutParams rlparas = ibooster.GetFatherVgParas(groupserialid, serialid);
 		RelativeLayout rl=new RelativeLayout(context);
 		if (rlparas != null)
@@ -208,14 +208,13 @@ public class MzFs
 				.setBlockId(appid)
 				.setInterval(30)
 				.build();
-		final BannerAd bannerAd = new BannerAd(context,rl,adSlot,new BannerAdListener() {
+		final BannerAd[] own = new BannerAd[1];
+		final BannerAd bannerAd = own[0] = new BannerAd(context,rl,adSlot,new BannerAdListener() {
 			@Override
 			public void onAdLoaded() {
 				ibooster.DoEndEventCallback(groupserialid, serialid, 0);
-				// Looks the banner up by groupserialid, so a newer banner stored under the same id
-				// is the one shown.
-				if (bannermap.get(groupserialid).isReady()) {
-					bannermap.get(groupserialid).showAd();
+				if (own[0].isReady()) {
+					own[0].showAd();
 				} else {
 					ibooster.DoEndEventCallback(groupserialid, serialid, 1);
 					basedata.SaveShowidxState(index, 1);
@@ -253,7 +252,7 @@ public class MzFs
 				basedata.SaveShowidxState(index, 1);
 			}
 		});
-		// Stored before loadAd so onAdLoaded can find it under groupserialid.
+		// Stored so closeBanner can find it under groupserialid.
 		bannermap.put(groupserialid,bannerAd);
 		bannerAd.loadAd();
 	}
@@ -263,13 +262,14 @@ public class MzFs
 		if(mInterstitialAd!=null){
 			mInterstitialAd = null;
 		}
-		mInterstitialAd  = new InterstitialAd(context, ibooster.GetCfsPosid(index), new InterstitialAdListener() {
+		final InterstitialAd[] own = new InterstitialAd[1];
+		mInterstitialAd  = own[0] = new InterstitialAd(context, ibooster.GetCfsPosid(index), new InterstitialAdListener() {
 
 			@Override
 			public void onAdLoaded() {
 				ibooster.DoEndEventCallback(groupserialid, serialid, 0);
-					if (mInterstitialAd.isReady()) {
-						mInterstitialAd.showAd(context);
+					if (own[0].isReady()) {
+						own[0].showAd(context);
 				} else {
 					ibooster.DoEndEventCallback(groupserialid, serialid, 1);
 					basedata.SaveShowidxState(index, 1);
