@@ -98,11 +98,11 @@ public class HwFs
 	 */
 	private static int GetDifftime(int adid)
 	{
-		if (CacheList.contains(adid))
+		if (adid >= 0 && adid < CacheList.size())
 		{
 			JSONObject json = CacheList.get(adid);
 			int lastDate = (Integer) Ustr.GetJsonValue(json, "time", 0, 0);
-			Udate.BetweenTimeOfMMSS(lastDate);
+			return Udate.BetweenTimeOfMMSS(lastDate);
 		}
 		return 120;
 	}

@@ -89,10 +89,10 @@ public class OppoFs {
      * 某个广告有多少秒CD
      */
     private static int GetDifftime(int adid) {
-        if (CacheList.contains(adid)) {
+        if (adid >= 0 && adid < CacheList.size()) {
             JSONObject json = CacheList.get(adid);
             int lastDate = (Integer) Ustr.GetJsonValue(json, "time", 0, 0);
-            Udate.BetweenTimeOfMMSS(lastDate);
+            return Udate.BetweenTimeOfMMSS(lastDate);
         }
         return 120;
     }

@@ -111,16 +111,15 @@ public class VivoFs
    
    private static int GetDifftime( int fid)
    {
-      if ( CacheList.contains(fid) )
+      if ( fid >= 0 && fid < CacheList.size() )
       {
          JSONObject upobj = CacheList.get(fid);
 
          int curt =(int) Ustr.GetJsonValue(upobj, "time", 0, 0);
-         Udate.BetweenTimeOfMMSS(curt);
+         return Udate.BetweenTimeOfMMSS(curt);
          
       }
      
-      // Always returns 120, whatever the cache holds.
       return 120;
    }
    
