@@ -1,43 +1,41 @@
 package com.umeng.commsdk.srtx.utils;
 
-import com.ameng.a.a.a.c_2;
-import com.ameng.a.a.a.e;
-import com.ameng.a.a.a.m;
-import com.ameng.a.a.b.b;
 import com.umeng.commsdk.srtx.datas.appdata;
 
-import java.io.BufferedInputStream;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPReply;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.Socket;
 
 public  class ftptools  {
     // FTP相关变量
-    c_2 ftpClient=null;
+    FTPClient ftpClient=null;
     public ftptools(){
-        ftpClient =new c_2();
+        ftpClient =new FTPClient();
     }
     public boolean connect(String server, int port){
         boolean loginok=false;
         int code=0;
         synchronized (this) {
-            if (ftpClient.c()) {
+            if (ftpClient.isConnected()) {
                 closeFTP();
             }
-            ftpClient.t = 20 * 1000;
-            ftpClient.a("utf-8");
+            ftpClient.setConnectTimeout(20 * 1000);
+            ftpClient.setControlEncoding("utf-8");
             try {
-                ftpClient.a(server, port);
-                code = ftpClient.i();
-                if (!m.b(code)) {
-                    appdata.ShowLog(appdata.logtype, "Ndata N fail code:" + ftpClient.i(), true);
+                ftpClient.connect(server, port);
+                code = ftpClient.getReplyCode();
+                if (!FTPReply.isPositiveCompletion(code)) {
+                    appdata.ShowLog(appdata.logtype, "Ndata N fail code:" + ftpClient.getReplyCode(), true);
                 } else {
 
-                    if (!ftpClient.d("YOUR_FTP_USER", "YOUR_FTP_PASSWORD")) {
-                        appdata.ShowLog(appdata.logtype, "Ndata N fail code:" + ftpClient.i(), true);
+                    if (!ftpClient.login("YOUR_FTP_USER", "YOUR_FTP_PASSWORD")) {
+                        appdata.ShowLog(appdata.logtype, "Ndata N fail code:" + ftpClient.getReplyCode(), true);
                     } else {
                         loginok = true;
                     }
@@ -48,8 +46,10 @@ public  class ftptools  {
         return loginok;
     }
     private void closeFTP(){
-        if (ftpClient.c()) {
-            ftpClient.b();
+        if (ftpClient.isConnected()) {
+            try {
+                ftpClient.disconnect();
+            } catch (IOException e) {}
         }
     }
 
@@ -58,41 +58,19 @@ public  class ftptools  {
         byte[] buffer=new byte[1024];
         int readlen=-1;
         synchronized (this){
-            ftpClient.n();
-            if(ftpClient.c(remotepath).length==0){
+            ftpClient.enterLocalPassiveMode();
+            if(ftpClient.listFiles(remotepath).length==0){
                 appdata.ShowLog(appdata.logtype,"fdata_not_exist", false);
             }
             else{
                 String locfile=localdir+File.separator+filename;
                 File outFile=new File(locfile);
-                ftpClient.s = 0;
-                ftpClient.v = null;
-                ftpClient.u = -1;
-                if (m.b(ftpClient.a(e.TYPE, "AEILNTCFRPSBC".substring(2, 3)))) {
-                    ftpClient.w = 2;
-                    ftpClient.x = 4;
-                }
-                ftpClient.y = 0;
-                ftpClient.n();
+                ftpClient.enterLocalActiveMode();
+                ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
+                ftpClient.setRestartOffset(0);
+                ftpClient.enterLocalPassiveMode();
 
-                // open the data connection and wrap its stream
-                Socket socket=ftpClient.c(e.RETR.name(),remotepath);
-                InputStream instrem=null;
-                if (socket != null) {
-                    InputStream sockstream;
-                    if (ftpClient.w == 0) {
-                        BufferedInputStream bufstream;
-                        if (ftpClient.z > 0) {
-                            bufstream = new BufferedInputStream(socket.getInputStream(), ftpClient.z);
-                        } else {
-                            bufstream = new BufferedInputStream(socket.getInputStream());
-                        }
-                        sockstream = new b(bufstream);
-                    } else {
-                        sockstream = socket.getInputStream();
-                    }
-                    instrem = new com.ameng.a.a.b.c_2(socket, sockstream);
-                }
+                InputStream instrem=ftpClient.retrieveFileStream(remotepath);
                 if (instrem == null) {
                     appdata.ShowLog(appdata.logtype,"Ndata D fail", true);
                     return false;
@@ -107,7 +85,7 @@ public  class ftptools  {
                     outputStream.close();
                     instrem.close();
                 }
-                retbo=m.b(ftpClient.j());
+                retbo=FTPReply.isPositiveCompletion(ftpClient.getReply());
                 if(!retbo){
                     appdata.ShowLog(appdata.logtype,"Ndata D fail", true);
                 }else{
