@@ -106,10 +106,10 @@ public class ChannelSdk {
         }
     };
 
-    public  static void InitSdk(Activity lact_){
+    public  static void InitSdk(Activity activity){
         SdkManager.SetChannelImportFsDefConf();
         /*魅族*/
-        MzGameCenterPlatform.onActivityCreate(lact_);
+        MzGameCenterPlatform.onActivityCreate(activity);
 
     }
 
@@ -195,11 +195,11 @@ public class ChannelSdk {
 
     private static Bundle createMzPayInfo(final  String paycode) {
 
-        String tempstrr__ = "" + SdkManager.GetPayprice(paycode);
+        String pricestr = "" + SdkManager.GetPayprice(paycode);
         double amount = 0;
         String payname = null;
         try {
-             amount = Double.parseDouble(tempstrr__);
+             amount = Double.parseDouble(pricestr);
              payname = SdkManager.GetPayname(paycode);
         } catch (Exception e) {
 
@@ -208,7 +208,7 @@ public class ChannelSdk {
         if (amount <= 0 || Ustr.IsEmpty(payname)) {
             return null;
         }
-        setRecord("amount", tempstrr__);
+        setRecord("amount", pricestr);
         setRecord("order_name", payname);
 
         String recordAmount = String.valueOf(amount);
@@ -325,14 +325,14 @@ public class ChannelSdk {
                     if(!IsSupportTFs()){
                         ChannelSdk.ExitChannel();
                     }else{
-                        int retdoshow_12=base.ShowSplash(97,1,exitgamecblisenter,true,-1);
-                        final Handler mhandle_=new Handler(Looper.getMainLooper());
-                        mhandle_.postDelayed(new Runnable() {
+                        int splashgroup=base.ShowSplash(97,1,exitgamecblisenter,true,-1);
+                        final Handler mhandle=new Handler(Looper.getMainLooper());
+                        mhandle.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 System.exit(0);
                             }
-                        },retdoshow_12<0?500:8000);
+                        },splashgroup<0?500:8000);
                     }
                 }else{
                     ExitDefault();

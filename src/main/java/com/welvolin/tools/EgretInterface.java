@@ -11,10 +11,10 @@ public class EgretInterface {
     private static  long prebigtime=0;
     private static int bigtimes=0;
 
-    public static void ShowAdv(int reftype_) {
+    public static void ShowAdv(int reftype) {
 
 
-        if(reftype_==0){
+        if(reftype==0){
             if(!ChannelSdk.IsSupportCFs() &&  ChannelSdk.IsInCheckDate())
                 return;
 

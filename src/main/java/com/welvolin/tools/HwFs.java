@@ -20,7 +20,7 @@ public class HwFs
 {
 	 private static List<JSONObject> CacheList=new ArrayList<JSONObject>();
 	
-	 public static void initSdk(Application activity, String appid, boolean isdebug)
+	 public static void initSdk(Application application, String appid, boolean isdebug)
 	 {
 	}
 	
@@ -113,13 +113,13 @@ public class HwFs
 	private static void loadVideoCache(final int fsid, final int groupserialid, final int serialid, final Activity activity, ViewGroup vgchild)
 	{
 	}
-	private static void loadNative(int adid, int groupserialid, int serialid, Activity activity,ViewGroup vgchile)
+	private static void loadNative(int adid, int groupserialid, int serialid, Activity activity,ViewGroup vgchild)
 	{
 	}
 	
 	public static void loadVideoNativeCache(Activity activity,int fsid){
 	}
-	private static void loadInter(int fsid, int groupserialid, int serialid, Activity activity2,ViewGroup vgchile)
+	private static void loadInter(int fsid, int groupserialid, int serialid, Activity activity,ViewGroup vgchild)
 	{
 	}
 

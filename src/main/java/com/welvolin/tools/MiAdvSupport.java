@@ -25,19 +25,19 @@ public class MiAdvSupport {
     }
 
     /**
-     * Posts to the main activity's UI thread, so this returns before MiAdvShowInnner runs.
+     * Posts to the main activity's UI thread, so this returns before MiAdvShowInner runs.
      */
     public static void MiAdvShow(final String posid) {
 
         appdata.getmainActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                MiAdvShowInnner(posid);
+                MiAdvShowInner(posid);
             }
         });
     }
 
-    private static void MiAdvShowInnner(String posId) {
+    private static void MiAdvShowInner(String posId) {
 
     }
     public static void MiAdvDestory() {

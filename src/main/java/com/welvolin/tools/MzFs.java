@@ -35,9 +35,9 @@ public class MzFs
 	 /**
 	  * Passes appid to AdSDK.init. isdebug is not read.
 	  */
-	 public static void initSdk(Application activity, String appid, boolean isdebug)
+	 public static void initSdk(Application application, String appid, boolean isdebug)
 	 {
-		 AdSDK.init(activity, appid);
+		 AdSDK.init(application, appid);
 	 }
 	 
 	/**
@@ -203,9 +203,9 @@ public class MzFs
 			vgchild.addView(rl, rlparas);
 		} else
 			vgchild.addView(rl);
-		final String appid = ibooster.GetCfsPosid(index);
+		final String posid = ibooster.GetCfsPosid(index);
 		AdSlot adSlot = new AdSlot.Builder()
-				.setBlockId(appid)
+				.setBlockId(posid)
 				.setInterval(30)
 				.build();
 		final BannerAd[] own = new BannerAd[1];
@@ -336,7 +336,7 @@ public class MzFs
 	{
 	}
 
-	private static void loadNative(int adid, int groupserialid, int serialid, Activity activity,ViewGroup vgchile)
+	private static void loadNative(int adid, int groupserialid, int serialid, Activity activity,ViewGroup vgchild)
 	{
 
 

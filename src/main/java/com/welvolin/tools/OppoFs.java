@@ -57,7 +57,7 @@ public class OppoFs {
 
 
     //开屏广告
-    private static void loadSplash(final int fstype, final int groupserialid, final int serialid, final Activity context, ViewGroup vgchild) {
+    private static void loadSplash(final int index, final int groupserialid, final int serialid, final Activity context, ViewGroup vgchild) {
     }
 
     private static void GetSplashBuilder(Activity activity, String posid) {
@@ -117,7 +117,7 @@ public class OppoFs {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
     }
 
-    private static void loadNative(final int index, final int groupserialid, final int serialid, final Activity context, ViewGroup vgchse) {
+    private static void loadNative(final int index, final int groupserialid, final int serialid, final Activity context, ViewGroup vgchild) {
     }
 
     private static void closeInner(int groupserialid) {

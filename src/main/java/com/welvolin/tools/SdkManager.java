@@ -431,9 +431,9 @@ public class SdkManager
             SdkManager.DoFsCallback_Unity(finalcallbackstr);
             if ( !Ustr.IsEmpty(paycode) )
             {
-               int pliang = paycode.indexOf("f");
+               int fpos = paycode.indexOf("f");
                
-               if ( pliang != -1 )
+               if ( fpos != -1 )
                {
                   String s = paycode.equals("f1") ? "翻倍卡" : ( paycode.equals("f2") ? "技能卡" : "加速卡" );
                   

@@ -18,20 +18,20 @@ import org.json.JSONObject;
  */
 public class UcFs
 {
-   public static void initSdk( Application application , String copstr , boolean IssupportPay )
+   public static void initSdk( Application application , String appid , boolean IssupportPay )
    {
      
    }
    
    
-   public static void  LoadFs(int fstype,int showid, int wpos, int hpos , Activity activity,boolean force)
+   public static void  LoadFs(int fsid,int showid, int groupserialid, int serialid , Activity activity,boolean ispreload)
    {
       // Kinds outside 0–4 fall through every branch and load nothing.
-      int adtypeid = ibooster.GetFsType(fstype);
+      int adtypeid = ibooster.GetFsType(fsid);
       
-      // The parent ViewGroup is resolved once from wpos and hpos and passed to whichever loader
-      // runs.
-      ViewGroup curvg  = ibooster.GetFatherVg(wpos, hpos);
+      // The parent ViewGroup is resolved once from the group and serial ids and passed to
+      // whichever loader runs.
+      ViewGroup curvg  = ibooster.GetFatherVg(groupserialid, serialid);
       
       
       if ( adtypeid == 0)
@@ -40,30 +40,30 @@ public class UcFs
       }else if ( adtypeid == 1)
       {
          
-         loadInter(fstype,wpos,hpos, activity, curvg);  
+         loadInter(fsid,groupserialid,serialid, activity, curvg);  
          
       }else if ( adtypeid == 2)
       { 
-         // A forced video load takes the cache path instead of a direct load.
-         if ( force  )
+         // A preload of a video takes the cache path instead of a direct load.
+         if ( ispreload  )
          {
-            loadVideoCache(fstype,wpos,hpos, activity, curvg); 
+            loadVideoCache(fsid,groupserialid,serialid, activity, curvg); 
          }else
          {
-            loadVideo(fstype,wpos,hpos, activity, curvg); 
+            loadVideo(fsid,groupserialid,serialid, activity, curvg); 
          }
         
          
       }else if ( adtypeid == 3)
       {
 
-         loadBanner(fstype,wpos,hpos, activity, curvg);   
+         loadBanner(fsid,groupserialid,serialid, activity, curvg);   
         
          
       }else if ( adtypeid == 4)
       {
 
-         loadNative(fstype,wpos,hpos, activity, curvg); 
+         loadNative(fsid,groupserialid,serialid, activity, curvg); 
         
       }
    }
@@ -73,9 +73,9 @@ public class UcFs
    /**
     * Close is keyed by layer id, not show id. Kinds 0 and unknown have nothing to close.
     */
-   public static void  DestoryCFs(int fstype,int curlayid)
+   public static void  DestoryCFs(int fsid,int curlayid)
    {
-      int adtypeid = ibooster.GetFsType(fstype);
+      int adtypeid = ibooster.GetFsType(fsid);
       
       if ( adtypeid ==  3 )
       {
@@ -98,7 +98,7 @@ public class UcFs
       
    }
    
-   private static void  loadInter(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadInter(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
    }
@@ -109,7 +109,7 @@ public class UcFs
       
    }
    
-   private static void  loadBanner(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadBanner(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
      
       
@@ -126,7 +126,7 @@ public class UcFs
      
    }
    
-   private static void  loadVideo(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadVideo(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
       
@@ -140,7 +140,7 @@ public class UcFs
    
    //===========视频缓存
    private static List<JSONObject> CacheList = new ArrayList<JSONObject>();
-   private static void  loadVideoCache(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadVideoCache(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
    }
@@ -173,7 +173,7 @@ public class UcFs
       
    }
    
-   private static void  loadNative( int showid,   int wpos,   int hpos, final Activity activity, final ViewGroup curvg)
+   private static void  loadNative( int fsid,   int groupserialid,   int serialid, final Activity activity, final ViewGroup curvg)
    {
       
      

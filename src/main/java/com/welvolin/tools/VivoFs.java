@@ -17,50 +17,50 @@ import org.json.JSONObject;
  */
 public class VivoFs
 {
-   public static void initSdk( Application activity , String copstr  , boolean IssupportPay )
+   public static void initSdk( Application application , String appid  , boolean IssupportPay )
    {
 
    }
   
    
-   public static void  LoadFs(int fstype,int showid, int wpos, int hpos , Activity activity,boolean force)
+   public static void  LoadFs(int fsid,int showid, int groupserialid, int serialid , Activity activity,boolean ispreload)
    {
       
       // Kinds outside 0–4 load nothing.
-      int adtypeid = ibooster.GetFsType(fstype);
+      int adtypeid = ibooster.GetFsType(fsid);
       
-      ViewGroup curvg  = ibooster.GetFatherVg(wpos, hpos);
+      ViewGroup curvg  = ibooster.GetFatherVg(groupserialid, serialid);
       
       
       if ( adtypeid == 0)
       {
          
-         loadSplash(fstype,wpos,hpos, activity, curvg);
+         loadSplash(fsid,groupserialid,serialid, activity, curvg);
       }else if ( adtypeid == 1)
       {
          
-         loadInter(fstype,wpos,hpos, activity, curvg);   
+         loadInter(fsid,groupserialid,serialid, activity, curvg);   
          
       }else if ( adtypeid == 2)
       {
-         // A forced video load takes the cache path instead of a direct load.
-         if ( force  )
+         // A preload of a video takes the cache path instead of a direct load.
+         if ( ispreload  )
          {
-            loadVideoCache(fstype,wpos,hpos, activity, curvg); 
+            loadVideoCache(fsid,groupserialid,serialid, activity, curvg); 
          }else
          {
-            loadVideo(fstype,wpos,hpos, activity, curvg); 
+            loadVideo(fsid,groupserialid,serialid, activity, curvg); 
          }
         
          
       }else if ( adtypeid == 3)
       {
-         loadBanner(fstype,wpos,hpos, activity, curvg);   
+         loadBanner(fsid,groupserialid,serialid, activity, curvg);   
         
          
       }else if ( adtypeid == 4)
       {
-         loadNative(fstype,wpos,hpos, activity, curvg); 
+         loadNative(fsid,groupserialid,serialid, activity, curvg); 
         
       }
    }
@@ -69,7 +69,7 @@ public class VivoFs
    /**
     * Closes nothing for any kind, unlike UcFs.DestoryCFs.
     */
-   public static void  DestoryCFs(int fstype,int layid)
+   public static void  DestoryCFs(int fsid,int layid)
    {
       
       
@@ -77,25 +77,25 @@ public class VivoFs
    
    //splash  0  inter   1 video 2 banner  3 native  4 
    
-   private static void  loadSplash(int fid, int wpos,int hpos,final Activity activity,final ViewGroup curvg )
+   private static void  loadSplash(int fsid, int groupserialid,int serialid,final Activity activity,final ViewGroup curvg )
    {
      
       
    }
    
-   private static void  loadInter(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadInter(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
      
    }
    
-   private static void  loadBanner(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadBanner(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
       
    }
       
-   private static void  loadVideo(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadVideo(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
       
@@ -104,7 +104,7 @@ public class VivoFs
    //===========视频缓存
    
    private static List<JSONObject> CacheList = new ArrayList<JSONObject>();
-   private static void  loadVideoCache(int fid, int wpos,int hpos,Activity activity,ViewGroup curvg)
+   private static void  loadVideoCache(int fsid, int groupserialid,int serialid,Activity activity,ViewGroup curvg)
    {
       
    }
@@ -132,7 +132,7 @@ public class VivoFs
    { 
      
    }
-   private static void  loadNative( int showid,   int wpos,   int hpos, final Activity activity, final ViewGroup curvg)
+   private static void  loadNative( int fsid,   int groupserialid,   int serialid, final Activity activity, final ViewGroup curvg)
    {
       
      

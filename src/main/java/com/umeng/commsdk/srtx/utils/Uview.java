@@ -122,7 +122,7 @@ public class Uview {
     public static Point SetNativeSize(Activity activity_,float ratio_,boolean isbigmode){
         Point point=null;
         int curorie=activity_.getRequestedOrientation();
-        boolean isduihuo=(curorie== ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) ;
+        boolean isduiheng=(curorie== ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) ;
 
         int cpixsw=getScreenWidth(activity_);
         int cpixsh=getScreenHeight(activity_);
@@ -135,14 +135,14 @@ public class Uview {
         int cw=0;
         int ch=0;
 
-          if(ratio_>0.99f && (isduihuo?1:2)==(isbigmode?1:2)){
+          if(ratio_>0.99f && (isduiheng?1:2)==(isbigmode?1:2)){
               cw=cpixsw;
               ch=cpixsh;
 
           } else{
 
-              if((isduihuo && isbigmode) ||
-                      (!isduihuo && isbigmode!=isduihuo))
+              if((isduiheng && isbigmode) ||
+                      (!isduiheng && isbigmode!=isduiheng))
               {
                   float fw=curw*ratio_;
                   if(fw>getScreenWidth(activity_)){
