@@ -120,7 +120,6 @@ public class ChannelSdk {
         if(appdata.getchannelid().indexOf("oppo")!=-1){
         }else
         if(appdata.getchannelid().indexOf("4399")!=-1){
-            IsSupportCFs();
             final Handler mhandle=new Handler(Looper.getMainLooper());
             mhandle.postDelayed(new Runnable() {
                 @Override
@@ -187,7 +186,6 @@ public class ChannelSdk {
 
     private static void setRecord(String key, String value) {
         Activity ac=appdata.getmainActivity();
-        appdata.getmainActivity();
         ac.getSharedPreferences("local_history", Context.MODE_PRIVATE).edit()
                 .putString(key, value)
                 .apply();
@@ -368,7 +366,7 @@ public class ChannelSdk {
     public static String getDBValue(Context context,String key){
         if(context==null)
             return  "";
-        String ret=context.getSharedPreferences("apppur", 0).getString(key, "").toString();
+        String ret=context.getSharedPreferences("apppur", Context.MODE_PRIVATE).getString(key, "");
         if(ret==null||ret.trim().isEmpty())
             ret="";
         return ret;
@@ -377,7 +375,7 @@ public class ChannelSdk {
         if(context==null)
             return;
         try{
-            SharedPreferences.Editor infos=context.getSharedPreferences("apppur", 0).edit();
+            SharedPreferences.Editor infos=context.getSharedPreferences("apppur", Context.MODE_PRIVATE).edit();
             infos.putString(key, value);
             infos.commit();
             infos.apply();

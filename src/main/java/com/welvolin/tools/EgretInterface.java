@@ -2,7 +2,6 @@ package com.welvolin.tools;
 
 import com.umeng.commsdk.srtx.datas.appdata;
 import com.umeng.commsdk.srtx.service.base;
-import com.umeng.commsdk.srtx.utils.Uandroid;
 
 public class EgretInterface {
     private static long presmalltime=0;
@@ -47,7 +46,6 @@ public class EgretInterface {
                   MiAdvSupport.MiAdvShow(MiAdvSupport.GetAppKeyinfo(1));
               }else{
                   if((bigtimes%3)==1){
-                      Uandroid.IslandOfActivity(appdata.getmainActivity());
                       SdkManager.ShowAdv(99,3,0,4,"",2,-1,-1);
                   }else{
                       base.ShowInner(1,null,-1,null,true);

@@ -122,9 +122,6 @@ public class JavaInterface
 			if (System.currentTimeMillis() - prebigtime > MaxTime){
 				bigtimes+=1;
 				prebigtime=System.currentTimeMillis();
-				
-				// Cycles 0..4, e.g. bigtimes 7 gives 2.
-				int thisidex=bigtimes%5;
 			}
 
 		}

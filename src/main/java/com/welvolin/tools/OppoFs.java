@@ -31,7 +31,6 @@ public class OppoFs {
      */
     public static void LoadFs(int fsid, int fstype, final int groupserialid, final int serialid, final Activity activity, boolean ispreload) {
         int adType = ibooster.GetFsType(fsid);
-        Ustr.GetNum(fsid, 1, 1);
         final ViewGroup vgchild = ibooster.GetFatherVg(groupserialid, serialid);
 
 

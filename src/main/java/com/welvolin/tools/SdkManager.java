@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.umeng.commsdk.srtx.datas.FsEvent;
 import com.umeng.commsdk.srtx.datas.appdata;
 import com.umeng.commsdk.srtx.datas.basedata;
-import com.umeng.commsdk.srtx.datas.cbddatas;
 import com.umeng.commsdk.srtx.inter.CBLisenter;
 import com.umeng.commsdk.srtx.service.base;
 import com.umeng.commsdk.srtx.utils.Ustr;
@@ -269,8 +268,6 @@ public class SdkManager
          
       }
       
-      CBLisenter olisenter = cbddatas.NullCBLisenter;
-
       // The listener captures groupserialid, so every callback reports the id this call returns.
       // Unfinished and error report state -1, and error also offers a second ad with event 1.
       CBLisenter  ncblisenter = new CBLisenter()
@@ -312,8 +309,6 @@ public class SdkManager
          }
       };
       
-      olisenter = ncblisenter;  // 存储源头事件回调
-
       if ( !appdata.IsSupportFs() )
       {
          return base.ShowNFsBanner(groupserialid, appdata.getmainActivity(),showanim,ShowAuthoranim, paycode1, ncblisenter);
@@ -325,7 +320,7 @@ public class SdkManager
       // second-ad offer as well as the -1 return.
       if (rsid < 0)
       {
-         olisenter.onError();
+         ncblisenter.onError();
       }
       
       return ( rsid < 0 ) ? -1 : groupserialid;
