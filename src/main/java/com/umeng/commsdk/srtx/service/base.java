@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.umeng.commsdk.srtx.datas.FsEvent;
 import com.umeng.commsdk.srtx.datas.appdata;
 import com.umeng.commsdk.srtx.datas.cbddatas;
 import com.umeng.commsdk.srtx.inter.CBLisenter;
@@ -195,14 +196,14 @@ public class base
                e.printStackTrace();
             }
          }
-      }else if ( state == 1 || state == 3 || state == 4 )
+      }else if ( state == 1 || FsEvent.IsCloseEvent(state) || FsEvent.IsSuccEvent(state) )
       {
          OverGroups.add(groupserialid);
          CBLisenter listener = Lisenters.get(groupserialid);
          if ( state == 1 )
          {
             listener.onError();
-         }else if ( state == 3 )
+         }else if ( FsEvent.IsCloseEvent(state) )
          {
             listener.onUnComplete();
          }else
