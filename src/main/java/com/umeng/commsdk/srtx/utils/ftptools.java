@@ -65,10 +65,7 @@ public  class ftptools  {
             else{
                 String locfile=localdir+File.separator+filename;
                 File outFile=new File(locfile);
-                ftpClient.enterLocalActiveMode();
                 ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
-                ftpClient.setRestartOffset(0);
-                ftpClient.enterLocalPassiveMode();
 
                 InputStream instrem=ftpClient.retrieveFileStream(remotepath);
                 if (instrem == null) {
